@@ -9,6 +9,7 @@ import org.codehaus.groovy.runtime.GeneratedClosure;
 import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.InstrumentableClosure;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.classpath.InstrumentedClosuresHelper;
@@ -40,17 +41,21 @@ public final class ijInit2_1drg1bvuu4fiscynkx4jyb36z$_run_closure1$_closure2 ext
 
     public Object doCall$original(Object it) {
         final CallSite[] $callSiteArray = $getCallSiteArray();
-        return $callSiteArray[0].callCurrent(this, $callSiteArray[1].callCurrent(this, ScriptBytecodeAdapter.createList(new Object[]{
-            $callSiteArray[2].callCurrent(this, "C:/Program Files/JetBrains/IntelliJ IDEA 2023.3.4/plugins/Kotlin/lib/kotlin-gradle-tooling.jar"), 
-            $callSiteArray[3].callCurrent(this, "C:/Program Files/JetBrains/IntelliJ IDEA 2023.3.4/plugins/micronaut/lib/micronaut-gradle-tooling.jar"), 
-            $callSiteArray[4].callCurrent(this, "C:/Program Files/JetBrains/IntelliJ IDEA 2023.3.4/plugins/gradle/lib/gradle-tooling-extension-impl.jar"), 
-            $callSiteArray[5].callCurrent(this, "C:/Program Files/JetBrains/IntelliJ IDEA 2023.3.4/plugins/gradle-ext/lib/profiler-gradle-tooling.jar"), 
-            $callSiteArray[6].callCurrent(this, "C:/Program Files/JetBrains/IntelliJ IDEA 2023.3.4/plugins/gradle/lib/gradle-tooling-extension-api.jar"), 
-            $callSiteArray[7].callCurrent(this, "C:/Program Files/JetBrains/IntelliJ IDEA 2023.3.4/plugins/gradle/lib/gradle-api-impldep-8.4.jar"), 
-            $callSiteArray[8].callCurrent(this, "C:/Program Files/JetBrains/IntelliJ IDEA 2023.3.4/lib/util_rt.jar"), 
-            $callSiteArray[9].callCurrent(this, "C:/Program Files/JetBrains/IntelliJ IDEA 2023.3.4/lib/util-8.jar"), 
-            $callSiteArray[10].callCurrent(this, "C:/Program Files/JetBrains/IntelliJ IDEA 2023.3.4/lib/external-system-rt.jar")
-        })));
+        try {
+            return $callSiteArray[0].callCurrent(this, $callSiteArray[1].callCurrent(this, ScriptBytecodeAdapter.createList(new Object[]{
+                $callSiteArray[2].callCurrent(this, "C:/Program Files/JetBrains/IntelliJ IDEA 2023.3.4/plugins/Kotlin/lib/kotlin-gradle-tooling.jar"), 
+                $callSiteArray[3].callCurrent(this, "C:/Program Files/JetBrains/IntelliJ IDEA 2023.3.4/plugins/micronaut/lib/micronaut-gradle-tooling.jar"), 
+                $callSiteArray[4].callCurrent(this, "C:/Program Files/JetBrains/IntelliJ IDEA 2023.3.4/plugins/gradle/lib/gradle-tooling-extension-impl.jar"), 
+                $callSiteArray[5].callCurrent(this, "C:/Program Files/JetBrains/IntelliJ IDEA 2023.3.4/plugins/gradle-ext/lib/profiler-gradle-tooling.jar"), 
+                $callSiteArray[6].callCurrent(this, "C:/Program Files/JetBrains/IntelliJ IDEA 2023.3.4/plugins/gradle/lib/gradle-tooling-extension-api.jar"), 
+                $callSiteArray[7].callCurrent(this, "C:/Program Files/JetBrains/IntelliJ IDEA 2023.3.4/plugins/gradle/lib/gradle-api-impldep-8.4.jar"), 
+                $callSiteArray[8].callCurrent(this, "C:/Program Files/JetBrains/IntelliJ IDEA 2023.3.4/lib/util_rt.jar"), 
+                $callSiteArray[9].callCurrent(this, "C:/Program Files/JetBrains/IntelliJ IDEA 2023.3.4/lib/util-8.jar"), 
+                $callSiteArray[10].callCurrent(this, "C:/Program Files/JetBrains/IntelliJ IDEA 2023.3.4/lib/external-system-rt.jar")
+            })));
+        } catch (Throwable t) {
+            throw UncheckedException.throwAsUncheckedException(t);
+        }
     }
 
     public Object doCall(Object it) {

@@ -9,6 +9,7 @@ import org.codehaus.groovy.runtime.GeneratedClosure;
 import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.InstrumentableClosure;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.classpath.InstrumentedClosuresHelper;
@@ -40,7 +41,11 @@ public final class ijInit2_1drg1bvuu4fiscynkx4jyb36z$_run_closure1 extends Closu
 
     public Object doCall$original(Object it) {
         final CallSite[] $callSiteArray = $getCallSiteArray();
-        return $callSiteArray[0].callCurrent(this, new ijInit2_1drg1bvuu4fiscynkx4jyb36z$_run_closure1$_closure2(this, getThisObject()));
+        try {
+            return $callSiteArray[0].callCurrent(this, new ijInit2_1drg1bvuu4fiscynkx4jyb36z$_run_closure1$_closure2(this, getThisObject()));
+        } catch (Throwable t) {
+            throw UncheckedException.throwAsUncheckedException(t);
+        }
     }
 
     public Object doCall(Object it) {

@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.initialization.InitScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -35,7 +36,11 @@ public class ijInit2_1drg1bvuu4fiscynkx4jyb36z extends InitScript implements Scr
     public Object run() {
         // Call site 0 is bound to "initscript" and receives a new closure whose owner and
         // this-object are both this script.
-        return $getCallSiteArray()[0].callCurrent(this, new ijInit2_1drg1bvuu4fiscynkx4jyb36z$_run_closure1(this, this));
+        try {
+            return $getCallSiteArray()[0].callCurrent(this, new ijInit2_1drg1bvuu4fiscynkx4jyb36z$_run_closure1(this, this));
+        } catch (Throwable t) {
+            throw UncheckedException.throwAsUncheckedException(t);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {
