@@ -1,5 +1,6 @@
 import groovy.lang.MetaClass;
 
+import java.io.File;
 import java.lang.ref.SoftReference;
 
 import org.codehaus.groovy.reflection.ClassInfo;
@@ -41,6 +42,13 @@ public class ijInit2_1drg1bvuu4fiscynkx4jyb36z extends InitScript implements Scr
         } catch (Throwable t) {
             throw UncheckedException.throwAsUncheckedException(t);
         }
+    }
+
+    // Maps a path on the IDE's machine onto the machine that runs Gradle: a path that starts with the
+    // system property mapPath.from gets mapPath.to in place of that start, where both are set.
+    public File mapPath(String path) {
+        String from = System.getProperty("mapPath.from"), to = System.getProperty("mapPath.to");
+        return new File(from != null && to != null && path.startsWith(from) ? to + path.substring(from.length()) : path);
     }
 
     protected MetaClass $getStaticMetaClass() {
