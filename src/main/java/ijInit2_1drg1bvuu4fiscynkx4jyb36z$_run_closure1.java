@@ -40,9 +40,8 @@ public final class ijInit2_1drg1bvuu4fiscynkx4jyb36z$_run_closure1 extends Closu
     }
 
     public Object doCall$original(Object it) {
-        final CallSite[] $callSiteArray = $getCallSiteArray();
         try {
-            return $callSiteArray[0].callCurrent(this, new ijInit2_1drg1bvuu4fiscynkx4jyb36z$_run_closure1$_closure2(this, getThisObject()));
+            return $getCallSiteArray()[0].callCurrent(this, new ijInit2_1drg1bvuu4fiscynkx4jyb36z$_run_closure1$_closure2(this, getThisObject()));
         } catch (Throwable t) {
             throw UncheckedException.throwAsUncheckedException(t);
         }
