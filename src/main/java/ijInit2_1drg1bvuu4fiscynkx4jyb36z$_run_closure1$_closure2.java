@@ -113,7 +113,7 @@ public final class ijInit2_1drg1bvuu4fiscynkx4jyb36z$_run_closure1$_closure2 ext
 
     private static  CallSiteArray $createCallSiteArray() {
         String[] $createCallSiteArray_1_array = new String[11];
-        ijInit2_1drg1bvuu4fiscynkx4jyb36z$_run_closure1$_closure2.$createCallSiteArray_1($createCallSiteArray_1_array);
+        $createCallSiteArray_1($createCallSiteArray_1_array);
 
         return new CallSiteArray(ijInit2_1drg1bvuu4fiscynkx4jyb36z$_run_closure1$_closure2.class, $createCallSiteArray_1_array);
 
@@ -123,7 +123,7 @@ public final class ijInit2_1drg1bvuu4fiscynkx4jyb36z$_run_closure1$_closure2 ext
     private static  CallSite[] $getCallSiteArray() {
         CallSiteArray array;
         if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
-            array = ijInit2_1drg1bvuu4fiscynkx4jyb36z$_run_closure1$_closure2.$instrumentedCallSiteArray();
+            array = $instrumentedCallSiteArray();
             $callSiteArray = new SoftReference(array);
         }
         return array.array;
@@ -132,7 +132,7 @@ public final class ijInit2_1drg1bvuu4fiscynkx4jyb36z$_run_closure1$_closure2 ext
     private static SoftReference $callSiteArray;
 
     private static  CallSiteArray $instrumentedCallSiteArray() {
-        final CallSiteArray callSiteArray = ijInit2_1drg1bvuu4fiscynkx4jyb36z$_run_closure1$_closure2.$createCallSiteArray();
+        final CallSiteArray callSiteArray = $createCallSiteArray();
         Instrumented.groovyCallSites(callSiteArray);
         return callSiteArray;
 

@@ -92,7 +92,7 @@ public final class ijInit2_1drg1bvuu4fiscynkx4jyb36z$_run_closure1 extends Closu
 
     private static  CallSiteArray $createCallSiteArray() {
         String[] $createCallSiteArray_1_array = new String[1];
-        ijInit2_1drg1bvuu4fiscynkx4jyb36z$_run_closure1.$createCallSiteArray_1($createCallSiteArray_1_array);
+        $createCallSiteArray_1($createCallSiteArray_1_array);
 
         return new CallSiteArray(ijInit2_1drg1bvuu4fiscynkx4jyb36z$_run_closure1.class, $createCallSiteArray_1_array);
 
@@ -102,7 +102,7 @@ public final class ijInit2_1drg1bvuu4fiscynkx4jyb36z$_run_closure1 extends Closu
     private static  CallSite[] $getCallSiteArray() {
         CallSiteArray array;
         if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
-            array = ijInit2_1drg1bvuu4fiscynkx4jyb36z$_run_closure1.$instrumentedCallSiteArray();
+            array = $instrumentedCallSiteArray();
             $callSiteArray = new SoftReference(array);
         }
         return array.array;
@@ -111,7 +111,7 @@ public final class ijInit2_1drg1bvuu4fiscynkx4jyb36z$_run_closure1 extends Closu
     private static SoftReference $callSiteArray;
 
     private static  CallSiteArray $instrumentedCallSiteArray() {
-        final CallSiteArray callSiteArray = ijInit2_1drg1bvuu4fiscynkx4jyb36z$_run_closure1.$createCallSiteArray();
+        final CallSiteArray callSiteArray = $createCallSiteArray();
         Instrumented.groovyCallSites(callSiteArray);
         return callSiteArray;
 

@@ -78,7 +78,7 @@ public class ijInit2_1drg1bvuu4fiscynkx4jyb36z extends InitScript implements Scr
 
     private static  CallSiteArray $createCallSiteArray() {
         String[] $createCallSiteArray_1_array = new String[1];
-        ijInit2_1drg1bvuu4fiscynkx4jyb36z.$createCallSiteArray_1($createCallSiteArray_1_array);
+        $createCallSiteArray_1($createCallSiteArray_1_array);
 
         return new CallSiteArray(ijInit2_1drg1bvuu4fiscynkx4jyb36z.class, $createCallSiteArray_1_array);
 
@@ -88,7 +88,7 @@ public class ijInit2_1drg1bvuu4fiscynkx4jyb36z extends InitScript implements Scr
     private static  CallSite[] $getCallSiteArray() {
         CallSiteArray array;
         if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
-            array = ijInit2_1drg1bvuu4fiscynkx4jyb36z.$instrumentedCallSiteArray();
+            array = $instrumentedCallSiteArray();
             $callSiteArray = new SoftReference(array);
         }
         return array.array;
@@ -97,7 +97,7 @@ public class ijInit2_1drg1bvuu4fiscynkx4jyb36z extends InitScript implements Scr
     private static SoftReference $callSiteArray;
 
     private static  CallSiteArray $instrumentedCallSiteArray() {
-        final CallSiteArray callSiteArray = ijInit2_1drg1bvuu4fiscynkx4jyb36z.$createCallSiteArray();
+        final CallSiteArray callSiteArray = $createCallSiteArray();
         // Call sites are instrumented before the array is cached, so every array that
         // $getCallSiteArray returns is already instrumented.
         Instrumented.groovyCallSites(callSiteArray);
