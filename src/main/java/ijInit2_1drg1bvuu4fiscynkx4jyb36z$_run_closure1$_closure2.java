@@ -23,7 +23,6 @@ public final class ijInit2_1drg1bvuu4fiscynkx4jyb36z$_run_closure1$_closure2 ext
     private static final String __originalClassName = "_BuildScript_$_run_closure1$_closure2";
     private static final String __signature = "c7a7a2207d2f27140d8ab02f20ea60c4";
 
-
     @Override
     public String getOriginalClassName() {
         return __originalClassName;
@@ -35,8 +34,6 @@ public final class ijInit2_1drg1bvuu4fiscynkx4jyb36z$_run_closure1$_closure2 ext
 
     public  ijInit2_1drg1bvuu4fiscynkx4jyb36z$_run_closure1$_closure2(Object _outerInstance, Object _thisObject) {
         super(_outerInstance, _thisObject);
-
-
     }
 
     public Object doCall$original(Object it) {
@@ -116,7 +113,6 @@ public final class ijInit2_1drg1bvuu4fiscynkx4jyb36z$_run_closure1$_closure2 ext
         $createCallSiteArray_1($createCallSiteArray_1_array);
 
         return new CallSiteArray(ijInit2_1drg1bvuu4fiscynkx4jyb36z$_run_closure1$_closure2.class, $createCallSiteArray_1_array);
-
     }
 
     // Rebuilds the cached call sites when the soft reference has been cleared
@@ -135,7 +131,6 @@ public final class ijInit2_1drg1bvuu4fiscynkx4jyb36z$_run_closure1$_closure2 ext
         final CallSiteArray callSiteArray = $createCallSiteArray();
         Instrumented.groovyCallSites(callSiteArray);
         return callSiteArray;
-
     }
 
     @Override

@@ -23,7 +23,6 @@ public final class ijInit2_1drg1bvuu4fiscynkx4jyb36z$_run_closure1 extends Closu
     private static final String __originalClassName = "_BuildScript_$_run_closure1";
     private static final String __signature = "efc442f8e50cdfbfd5d5380cf7cc3949";
 
-
     @Override
     public String getOriginalClassName() {
         return __originalClassName;
@@ -35,8 +34,6 @@ public final class ijInit2_1drg1bvuu4fiscynkx4jyb36z$_run_closure1 extends Closu
 
     public  ijInit2_1drg1bvuu4fiscynkx4jyb36z$_run_closure1(Object _outerInstance, Object _thisObject) {
         super(_outerInstance, _thisObject);
-
-
     }
 
     public Object doCall$original(Object it) {
@@ -95,7 +92,6 @@ public final class ijInit2_1drg1bvuu4fiscynkx4jyb36z$_run_closure1 extends Closu
         $createCallSiteArray_1($createCallSiteArray_1_array);
 
         return new CallSiteArray(ijInit2_1drg1bvuu4fiscynkx4jyb36z$_run_closure1.class, $createCallSiteArray_1_array);
-
     }
 
     // Rebuilds the cached call sites when the soft reference has been cleared
@@ -114,7 +110,6 @@ public final class ijInit2_1drg1bvuu4fiscynkx4jyb36z$_run_closure1 extends Closu
         final CallSiteArray callSiteArray = $createCallSiteArray();
         Instrumented.groovyCallSites(callSiteArray);
         return callSiteArray;
-
     }
 
     @Override

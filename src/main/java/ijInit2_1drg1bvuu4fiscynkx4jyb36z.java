@@ -17,7 +17,6 @@ public class ijInit2_1drg1bvuu4fiscynkx4jyb36z extends InitScript implements Scr
     private static final String __originalClassName = "_BuildScript_";
     private static final String __signature = "13eadd0c27a1f709b9644b9b6075cedb";
 
-
     @Override
     public String getOriginalClassName() {
         return __originalClassName;
@@ -29,8 +28,6 @@ public class ijInit2_1drg1bvuu4fiscynkx4jyb36z extends InitScript implements Scr
 
     public  ijInit2_1drg1bvuu4fiscynkx4jyb36z() {
         super();
-
-
     }
 
     @Override
@@ -81,7 +78,6 @@ public class ijInit2_1drg1bvuu4fiscynkx4jyb36z extends InitScript implements Scr
         $createCallSiteArray_1($createCallSiteArray_1_array);
 
         return new CallSiteArray(ijInit2_1drg1bvuu4fiscynkx4jyb36z.class, $createCallSiteArray_1_array);
-
     }
 
     // Rebuilds the cached call sites when the soft reference has been cleared
@@ -102,7 +98,6 @@ public class ijInit2_1drg1bvuu4fiscynkx4jyb36z extends InitScript implements Scr
         // $getCallSiteArray returns is already instrumented.
         Instrumented.groovyCallSites(callSiteArray);
         return callSiteArray;
-
     }
 
 }
